@@ -21,7 +21,7 @@ public class Lotto extends Applet implements ActionListener {
     setBackground(new Color( 112, 184, 147 ));
 
     titel= new Label("Lotto - 6 aus 49");
-    titel.setFont( new Font("Monospaced", 1, 16) );
+    titel.setFont( new Font("Monospaced", Font.BOLD, 16) );
     titel.setBounds(25,1,180,15);
     add(titel);
 
@@ -58,7 +58,7 @@ public class Lotto extends Applet implements ActionListener {
 
     Label l3= new Label("(c) by XY0ABC (xy0abc@mail.example) 02/03");
     l3.setBounds(10,228,220,20);
-    l3.setFont( new Font("Monospaced", 0, 9) );
+    l3.setFont( new Font("Monospaced", Font.PLAIN, 9) );
     add(l3);
 
     tf_ez[0].requestFocus();
