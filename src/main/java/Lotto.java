@@ -101,7 +101,7 @@ public class Lotto extends Applet implements ActionListener {
 Algorithmus:
 1. Generiere Zufallszahlen von 1 bis 49
 2. Speichere diese alle in einem Array
-3. Pr?fe beim Speichern auf Doppeltnennung
+3. Prüfe beim Speichern auf Doppeltnennung
 4. Fahre bei der Generierung der Zufallszahlen
    bei 1. fort, wenn Doppeltnennung statt gefunden hat.
 5. fertig.
@@ -114,7 +114,7 @@ Algorithmus:
 	// generiere die restlichen 5 Zufallszahlen
 	for(p=1; p<6; p++) {
       wert = (int) ( Math.random()*49 )+1;
-      // pr?fe vorherige Felder auf Doppelter Eintrag
+      // prüfe vorherige Felder auf Doppelter Eintrag
       for(int o=0; o<p; o++) {
         try {
           // If parsing fails, p_a keeps its previous value for this comparison.
